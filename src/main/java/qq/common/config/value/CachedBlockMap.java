@@ -37,7 +37,6 @@ public class CachedBlockMap extends CachedValue<BlockMap> {
         return get();
     }
 
-    @Override
     public BlockMap get() {
         if (!resolved) {
             cachedValue = internal.get();

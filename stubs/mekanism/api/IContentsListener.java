@@ -1,0 +1,6 @@
+// Mekanism stand-in.
+package mekanism.api;
+
+public interface IContentsListener {
+    void onContentsChanged();
+}

@@ -1,0 +1,5 @@
+// Mekanism stand-in.
+package mekanism.api.annotations;
+
+public @interface NothingNullByDefault {
+}

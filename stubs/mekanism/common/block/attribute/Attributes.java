@@ -1,0 +1,4 @@
+// Mekanism stand-in.
+package mekanism.common.block.attribute;
+
+public enum Attributes { INVENTORY, COMPARATOR, ACTIVE }

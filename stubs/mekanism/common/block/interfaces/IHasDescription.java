@@ -1,0 +1,5 @@
+// Mekanism stand-in.
+package mekanism.common.block.interfaces;
+
+public interface IHasDescription {
+}

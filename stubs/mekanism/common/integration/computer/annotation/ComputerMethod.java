@@ -1,0 +1,5 @@
+// Mekanism stand-in.
+package mekanism.common.integration.computer.annotation;
+
+public @interface ComputerMethod {
+}

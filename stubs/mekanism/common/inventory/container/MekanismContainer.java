@@ -1,0 +1,5 @@
+// Mekanism stand-in.
+package mekanism.common.inventory.container;
+
+public class MekanismContainer {
+}

@@ -1,0 +1,4 @@
+// Mekanism stand-in.
+package mekanism.common.inventory.container.slot;
+
+public enum ContainerSlotType { OUTPUT }

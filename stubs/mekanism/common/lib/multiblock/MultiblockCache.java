@@ -1,0 +1,5 @@
+// Mekanism stand-in.
+package mekanism.common.lib.multiblock;
+
+public class MultiblockCache<T extends MultiblockData> {
+}

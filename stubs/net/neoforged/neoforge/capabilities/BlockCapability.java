@@ -1,0 +1,5 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.capabilities;
+
+public class BlockCapability<T, C> {
+}

@@ -1,0 +1,15 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.client.event;
+
+import java.util.Map;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.world.inventory.MenuType;
+import net.neoforged.bus.api.Event;
+
+public class RegisterMenuScreensEvent extends Event {
+    private Map<MenuType<?>, MenuScreens.ScreenConstructor> registeredScreens;
+    public RegisterMenuScreensEvent(Map<MenuType<?>, MenuScreens.ScreenConstructor> registeredScreens) { this.registeredScreens = registeredScreens; }
+    public <M, U extends Screen> void register(MenuType<? extends M> menuType, MenuScreens.ScreenConstructor<M, U> screenConstructor) {
+        registeredScreens.put(menuType, screenConstructor);
+    }
+}

@@ -1,0 +1,6 @@
+// NeoForge stand-in.
+package net.neoforged.neoforgespi.language;
+
+public interface IModInfo {
+    String getVersion();
+}
