@@ -1,4 +1,7 @@
 // Mekanism stand-in.
 package mekanism.api;
 
-public enum Action { EXECUTE }
+public enum Action {
+    EXECUTE, SIMULATE;
+    public boolean execute() { return this == EXECUTE; }
+}

@@ -22,6 +22,7 @@ public class Level {
     public int getMinBuildHeight() { return -64; }
     public int getMaxBuildHeight() { return 320; }
     public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, terrain.apply(pos).defaultBlockState()); }
+    public boolean hasChunkAt(BlockPos pos) { return states.keySet().stream().anyMatch(p -> p.x() >> 4 == pos.x() >> 4 && p.z() >> 4 == pos.z() >> 4); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public void setBlockAndUpdate(BlockPos pos, BlockState state) {
         states.put(pos, state);

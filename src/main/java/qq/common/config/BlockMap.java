@@ -72,6 +72,7 @@ public class BlockMap implements Serializable {
         for (Map.Entry<Block, Integer> entry : entries) {
             sum += entry.getValue();
         }
+        if (sum == 0) return null;
 
         int blockNum = r.nextInt(sum);
 
@@ -124,6 +125,7 @@ public class BlockMap implements Serializable {
                     r.nextInt(2 * chunkSampleRadius + 1) - chunkSampleRadius
             );
 
+            boolean wasLoaded = level.hasChunkAt(chunkPos.getMiddleBlockPosition(0));
             LevelChunk chunk = level.getChunkAt(chunkPos.getMiddleBlockPosition(0));
             Holder<Biome> biome = chunk.getNoiseBiome(0, level.getSeaLevel(), 0);
 
@@ -150,7 +152,7 @@ public class BlockMap implements Serializable {
                     }
                 }
             }
-            level.unload(chunk);
+            if (!wasLoaded) level.unload(chunk);
         }
 
         set(new BlockMap(blockMap));

@@ -86,6 +86,7 @@ class QuantumQuarryTest {
             assertSame(COAL_ORE, BlockMap.getRandom(new TagKey<>(ResourceLocation.parse("c:ores"))));
         }
         assertEquals(2000, stone, 150);
+        assertNull(BlockMap.getRandom(new TagKey<>(ResourceLocation.parse("c:none"))));
     }
 
     @Test
@@ -102,6 +103,12 @@ class QuantumQuarryTest {
         quarry.getEnergyContainer().setEnergy(0);
         run(level, port, 0, 1);
         assertEquals(progress * 0.95, quarry.getProgress(), 1e-12);
+        // a simulated transfer moves nothing
+        var energy = quarry.getEnergyContainer();
+        energy.setEnergy(100);
+        assertEquals(List.of(40L, 0L), List.of(energy.extract(40, Action.SIMULATE, AutomationType.EXTERNAL), energy.insert(60, Action.SIMULATE, AutomationType.EXTERNAL)));
+        energy.tick();
+        assertEquals(100, energy.getEnergy());
     }
 
     @Test

@@ -51,15 +51,15 @@ public class QuarryEnergyContainer implements IEnergyContainer {
     @Override
     public long insert(long amount, Action action, AutomationType automationType) {
         long toAdd = Math.max(0, Math.min(amount, getMaxEnergy() - stored - queuedInput));
-        queuedInput += toAdd;
+        if (action.execute()) queuedInput += toAdd;
         return amount - toAdd;
     }
 
     @Override
     public long extract(long amount, Action action, AutomationType automationType) {
         long toUse = Math.min(amount, getEnergy() - queuedOutput);
-        queuedOutput += toUse;
-        return amount - toUse;
+        if (action.execute()) queuedOutput += toUse;
+        return toUse;
     }
 
     @Override
