@@ -5,9 +5,7 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.config.ModConfig;
 
 public class ModConfigEvent extends Event {
-    private ModConfig config;
-    protected ModConfigEvent(ModConfig config) { this.config = config; }
-    public ModConfig getConfig() { return config; }
+    protected ModConfigEvent(ModConfig config) { }
 
     public static class Loading extends ModConfigEvent {
         public Loading(ModConfig config) { super(config); }
