@@ -36,7 +36,7 @@ public class BlockMap implements Serializable {
     private static final long serialVersionUID = 0x1L;
 
     // Internal
-    private static final Random r = new Random();
+    private static final Random random = new Random();
 
     // Default if Map generation failed or is still in progress
     public static final BlockMap defaultMap = new BlockMap(Map.of(Blocks.STONE, 1));
@@ -66,7 +66,7 @@ public class BlockMap implements Serializable {
         get().entries = entries;
     }
 
-    // Used to itterate through the entries of the HashMap and pick a weighted random block
+    // Used to iterate through the entries of the HashMap and pick a weighted random block
     private static Block getRandomFromSet(Set<Map.Entry<Block, Integer>> entries) {
         int sum = 0;
         for (Map.Entry<Block, Integer> entry : entries) {
@@ -74,7 +74,7 @@ public class BlockMap implements Serializable {
         }
         if (sum == 0) return null;
 
-        int blockNum = r.nextInt(sum);
+        int blockNum = random.nextInt(sum);
 
         int currentBlock = 0;
         for (Iterator<Map.Entry<Block, Integer>> iterator = entries.iterator(); iterator.hasNext();) {
@@ -121,8 +121,8 @@ public class BlockMap implements Serializable {
 
         for (int i = 0; i < chunksToSample; i++) {
             ChunkPos chunkPos = new ChunkPos(
-                    r.nextInt(2 * chunkSampleRadius + 1) - chunkSampleRadius,
-                    r.nextInt(2 * chunkSampleRadius + 1) - chunkSampleRadius
+                    random.nextInt(2 * chunkSampleRadius + 1) - chunkSampleRadius,
+                    random.nextInt(2 * chunkSampleRadius + 1) - chunkSampleRadius
             );
 
             boolean wasLoaded = level.hasChunkAt(chunkPos.getMiddleBlockPosition(0));
