@@ -7,7 +7,6 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -77,10 +76,9 @@ public class BlockMap implements Serializable {
         int blockNum = random.nextInt(sum);
 
         int currentBlock = 0;
-        for (Iterator<Map.Entry<Block, Integer>> iterator = entries.iterator(); iterator.hasNext();) {
-            Map.Entry<Block, Integer> next = iterator.next();
-            if (next.getValue() > blockNum - currentBlock) return next.getKey();
-            currentBlock += next.getValue();
+        for (Map.Entry<Block, Integer> entry : entries) {
+            if (entry.getValue() > blockNum - currentBlock) return entry.getKey();
+            currentBlock += entry.getValue();
         }
         return null;
     }
@@ -130,7 +128,7 @@ public class BlockMap implements Serializable {
             Holder<Biome> biome = chunk.getNoiseBiome(0, level.getSeaLevel(), 0);
 
             MekanismQQ.LOGGER.debug(
-                    String.format("%5.1f", (float) i / (float) chunksToSample * 100) + "% " +
+                    String.format("%5.1f", (float) i / chunksToSample * 100) + "% " +
                             String.format("%4d / %4d", i, chunksToSample) +
                             " Biome at (" + "%6d".formatted(chunkPos.getMiddleBlockPosition(0).get(Direction.Axis.X)) + ", " +
                             "%6d".formatted(chunkPos.getMiddleBlockPosition(0).get(Direction.Axis.Z)) + "): " +
@@ -192,13 +190,13 @@ public class BlockMap implements Serializable {
     // Recalculates and prints sorted list of blocks and their weights
     public static void print() {
         int totalBlocks = 0;
-        for (Map.Entry<Block, Integer> entry : BlockMap.getMap().entrySet()) {
+        for (Map.Entry<Block, Integer> entry : getMap().entrySet()) {
             totalBlocks += entry.getValue();
         }
 
-        List<Map.Entry<Block, Integer>> list = BlockMap.getMap().entrySet().stream().sorted(Map.Entry.comparingByValue()).toList();
+        List<Map.Entry<Block, Integer>> list = getMap().entrySet().stream().sorted(Map.Entry.comparingByValue()).toList();
         for (Map.Entry<Block, Integer> entry : list) {
-            MekanismQQ.LOGGER.debug("\t\t\t\t" + String.format("%,10d", entry.getValue()) + " (" + String.format("%5.2f", (float) entry.getValue() / (float) totalBlocks * 100) + "%) " + entry.getKey().toString());
+            MekanismQQ.LOGGER.debug("\t\t\t\t" + String.format("%,10d", entry.getValue()) + " (" + String.format("%5.2f", (float) entry.getValue() / totalBlocks * 100) + "%) " + entry.getKey());
         }
     }
 
